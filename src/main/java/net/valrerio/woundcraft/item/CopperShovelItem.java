@@ -1,0 +1,51 @@
+package net.valrerio.woundcraft.item;
+
+import net.valrerio.woundcraft.WoundcraftModElements;
+import net.valrerio.woundcraft.itemgroup.WoundcraftToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WoundcraftModElements.ModElement.Tag
+public class CopperShovelItem extends WoundcraftModElements.ModElement {
+	@ObjectHolder("woundcraft:copper_shovel")
+	public static final Item block = null;
+
+	public CopperShovelItem(WoundcraftModElements instance) {
+		super(instance, 786);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(WoundcraftToolsItemGroup.tab)) {
+		}.setRegistryName("copper_shovel"));
+	}
+}

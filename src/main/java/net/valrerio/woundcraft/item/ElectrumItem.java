@@ -1,0 +1,131 @@
+package net.valrerio.woundcraft.item;
+
+import java.util.List;
+
+import net.valrerio.woundcraft.WoundcraftModElements;
+import net.valrerio.woundcraft.itemgroup.WouncraftArmorItemGroup;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WoundcraftModElements.ModElement.Tag
+public class ElectrumItem extends WoundcraftModElements.ModElement {
+	@ObjectHolder("woundcraft:electrum_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("woundcraft:electrum_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("woundcraft:electrum_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("woundcraft:electrum_boots")
+	public static final Item boots = null;
+	public ElectrumItem(WoundcraftModElements instance) {
+		super(instance, 209);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			// durability per slot
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			// damage reduction per slot
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{3, 7, 9, 3}[slot.func_188454_b()];
+			}
+
+			// enchantability
+			public int func_200900_a() {
+				return 9;
+			}
+
+			// equip sound
+			public SoundEvent func_200899_b() {
+				return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")));
+			}
+
+			// repair material
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "electrum";
+			}
+
+			// toughness
+			public float func_200901_e() {
+				return 0f;
+			}
+
+			// knockback resistance
+			public float func_230304_f_() {
+				return 0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Full armor bonus:"));
+				list.add(new StringTextComponent("makes you immune to lighning"));
+			}
+
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "woundcraft:textures/models/armor/superiron__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("electrum_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Full armor bonus:"));
+				list.add(new StringTextComponent("makes you immune to lighning"));
+			}
+
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "woundcraft:textures/models/armor/superiron__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("electrum_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Full armor bonus:"));
+				list.add(new StringTextComponent("makes you immune to lighning"));
+			}
+
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "woundcraft:textures/models/armor/superiron__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("electrum_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				list.add(new StringTextComponent("Full armor bonus:"));
+				list.add(new StringTextComponent("makes you immune to lighning"));
+			}
+
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "woundcraft:textures/models/armor/superiron__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("electrum_boots"));
+	}
+}

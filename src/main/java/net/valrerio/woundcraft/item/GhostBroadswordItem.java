@@ -1,0 +1,50 @@
+package net.valrerio.woundcraft.item;
+
+import net.valrerio.woundcraft.WoundcraftModElements;
+import net.valrerio.woundcraft.itemgroup.WoundcraftWeaponsAndMagicItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WoundcraftModElements.ModElement.Tag
+public class GhostBroadswordItem extends WoundcraftModElements.ModElement {
+	@ObjectHolder("woundcraft:ghost_broadsword")
+	public static final Item block = null;
+
+	public GhostBroadswordItem(WoundcraftModElements instance) {
+		super(instance, 237);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1000;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 10f;
+			}
+
+			public int func_200925_d() {
+				return 3;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(ShadowCrystalItem.block));
+			}
+		}, 3, -2.4f, new Item.Properties().func_200916_a(WoundcraftWeaponsAndMagicItemGroup.tab)) {
+		}.setRegistryName("ghost_broadsword"));
+	}
+}

@@ -1,0 +1,51 @@
+package net.valrerio.woundcraft.item;
+
+import net.valrerio.woundcraft.WoundcraftModElements;
+import net.valrerio.woundcraft.itemgroup.WoundcraftWeaponsAndMagicItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WoundcraftModElements.ModElement.Tag
+public class PalladiumSwordItem extends WoundcraftModElements.ModElement {
+
+	@ObjectHolder("woundcraft:palladium_sword")
+	public static final Item block = null;
+
+	public PalladiumSwordItem(WoundcraftModElements instance) {
+		super(instance, 757);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1620;
+			}
+
+			public float func_200928_b() {
+				return 13f;
+			}
+
+			public float func_200929_c() {
+				return 11.5f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 53;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(PalladiumIngotItem.block, (int) (1)));
+			}
+		}, 3, (float) -2.4, new Item.Properties().func_200916_a(WoundcraftWeaponsAndMagicItemGroup.tab)) {
+		}.setRegistryName("palladium_sword"));
+	}
+}

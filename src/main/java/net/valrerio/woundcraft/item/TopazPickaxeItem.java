@@ -1,0 +1,50 @@
+package net.valrerio.woundcraft.item;
+
+import net.valrerio.woundcraft.WoundcraftModElements;
+import net.valrerio.woundcraft.itemgroup.WoundcraftToolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WoundcraftModElements.ModElement.Tag
+public class TopazPickaxeItem extends WoundcraftModElements.ModElement {
+	@ObjectHolder("woundcraft:topaz_pickaxe")
+	public static final Item block = null;
+	public TopazPickaxeItem(WoundcraftModElements instance) {
+		super(instance, 91);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 250;
+					}
+
+					public float func_200928_b() {
+						return 10f;
+					}
+
+					public float func_200929_c() {
+						return 2f;
+					}
+
+					public int func_200925_d() {
+						return 2;
+					}
+
+					public int func_200927_e() {
+						return 14;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.func_193369_a(new ItemStack(TopazGemItem.block, (int) (1)));
+					}
+				}, 1, -2.8f, new Item.Properties().func_200916_a(WoundcraftToolsItemGroup.tab)) {
+				}
+						.setRegistryName("topaz_pickaxe"));
+	}
+}

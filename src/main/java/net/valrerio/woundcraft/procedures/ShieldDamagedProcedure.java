@@ -1,0 +1,8 @@
+package net.valrerio.woundcraft.procedures;
+
+import java.util.Map;
+
+public class ShieldDamagedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
