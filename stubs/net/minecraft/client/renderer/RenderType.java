@@ -1,0 +1,26 @@
+// Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
+package net.minecraft.client.renderer;
+
+/** A render layer; the stand-in draws nothing, it only names them. */
+public final class RenderType {
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private static final RenderType TRANSLUCENT = new RenderType("translucent");
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	public static RenderType func_228645_f_() {
+		return TRANSLUCENT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
