@@ -9,6 +9,7 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
+	private int fire;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -29,6 +30,25 @@ public abstract class Entity {
 
 	public double func_226281_cx_() {
 		return z;
+	}
+
+	/** A game tick: a burning entity burns a tick less. */
+	public void func_70071_h_() {
+		if (fire > 0)
+			fire--;
+	}
+
+	/** Sets the entity on fire for the seconds given. */
+	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	public void func_70066_B() {
+		fire = 0;
 	}
 
 	public void func_70107_b(double x, double y, double z) {

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
@@ -15,6 +16,42 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	protected PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
+	}
+
+	/** The hands and armor slots are the inventory's. */
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		switch (slot) {
+			case MAINHAND :
+				return field_71071_by.func_70448_g();
+			case OFFHAND :
+				return field_71071_by.field_184439_c.get(0);
+			default :
+				return field_71071_by.field_70460_b.get(slot.func_188454_b());
+		}
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND :
+				field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+				break;
+			case OFFHAND :
+				field_71071_by.field_184439_c.set(0, stack);
+				break;
+			default :
+				field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+		}
+	}
+
+	/** A tick: each worn piece of armor ticks. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		for (ItemStack armor : field_71071_by.field_70460_b)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(armor, field_70170_p, this);
 	}
 
 	public FoodStats func_71024_bL() {

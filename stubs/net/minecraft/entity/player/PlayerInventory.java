@@ -13,9 +13,14 @@ public class PlayerInventory {
 	public final List<ItemStack> field_70460_b = new ArrayList<>(Arrays.asList(fill(4)));
 	public final List<ItemStack> field_184439_c = new ArrayList<>(Arrays.asList(fill(1)));
 	public final PlayerEntity field_70458_d;
+	public int field_70461_c;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
+	}
+
+	public ItemStack func_70448_g() {
+		return field_70462_a.get(field_70461_c);
 	}
 
 	private static ItemStack[] fill(int size) {

@@ -2,18 +2,25 @@
 package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 
-/** A world on the server. */
-public class ServerWorld extends World {
+/** A world on the server, one for each dimension. */
+public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 
-	public ServerWorld(MinecraftServer server) {
-		super(false);
+	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
+		super(false, dimension);
 		this.server = server;
 	}
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.BlockState;
@@ -14,16 +13,13 @@ import net.minecraft.block.SlabBlock;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.valrerio.woundcraft.block.ChilledCobbleBlock;
 import net.valrerio.woundcraft.block.ChilledStoneBlock;
 import net.valrerio.woundcraft.block.GhostDirtBlock;
@@ -31,15 +27,7 @@ import net.valrerio.woundcraft.block.GhostDoorBlock;
 import net.valrerio.woundcraft.block.GhostLogBlock;
 import net.valrerio.woundcraft.block.GhostSlabBlock;
 
-class BlocksTest {
-	static ServerWorld world;
-
-	@BeforeAll
-	static void boot() {
-		StandInLauncher.boot();
-		world = new MinecraftServer().func_241755_D_();
-	}
-
+class BlocksTest extends ModTest {
 	static List<ItemStack> drops(BlockState state) {
 		return state.func_177230_c().func_220076_a(state, new LootContext.Builder(world));
 	}

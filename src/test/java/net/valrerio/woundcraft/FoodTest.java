@@ -3,30 +3,18 @@ package net.valrerio.woundcraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.valrerio.woundcraft.item.AppleJuiceItem;
 import net.valrerio.woundcraft.item.GrapesItem;
 
-class FoodTest {
-	static ServerWorld world;
-
-	@BeforeAll
-	static void boot() {
-		StandInLauncher.boot();
-		world = new MinecraftServer().func_241755_D_();
-	}
-
+class FoodTest extends ModTest {
 	@Test
 	void eatingGrapesFeedsByItsFoodValue() {
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		ServerPlayerEntity player = player();
 		player.func_71024_bL().func_75114_a(5);
 		ItemStack grapes = new ItemStack(GrapesItem.block, 3);
 		GrapesItem.block.func_77654_b(grapes, world, player);
@@ -36,7 +24,7 @@ class FoodTest {
 
 	@Test
 	void juiceGivesBackAGlassBottle() {
-		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		ServerPlayerEntity player = player();
 		assertSame(Items.field_151069_bo, AppleJuiceItem.block.func_77654_b(new ItemStack(AppleJuiceItem.block), world, player).func_77973_b());
 		ItemStack two = new ItemStack(AppleJuiceItem.block, 2);
 		assertSame(two, AppleJuiceItem.block.func_77654_b(two, world, player));

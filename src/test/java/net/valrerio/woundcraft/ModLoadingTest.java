@@ -3,22 +3,25 @@ package net.valrerio.woundcraft;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.valrerio.woundcraft.block.BlueAlexandriteBlockBlock;
 import net.valrerio.woundcraft.block.GhostDirtBlock;
+import net.valrerio.woundcraft.item.BluAlexandritePickaxeItem;
+import net.valrerio.woundcraft.item.GlacialCrystalArmorItem;
+import net.valrerio.woundcraft.item.GlacialSwordItem;
+import net.valrerio.woundcraft.item.IceShardsItem;
+import net.valrerio.woundcraft.item.SanctuaryKeyItem;
+import net.valrerio.woundcraft.itemgroup.WouncraftArmorItemGroup;
 import net.valrerio.woundcraft.itemgroup.WoundcraftBlocksItemGroup;
+import net.valrerio.woundcraft.itemgroup.WoundcraftKeyItemsItemGroup;
+import net.valrerio.woundcraft.itemgroup.WoundcraftMaterialsItemGroup;
+import net.valrerio.woundcraft.itemgroup.WoundcraftToolsItemGroup;
+import net.valrerio.woundcraft.itemgroup.WoundcraftWeaponsAndMagicItemGroup;
 
-class ModLoadingTest {
-	@BeforeAll
-	static void boot() {
-		StandInLauncher.boot();
-	}
-
+class ModLoadingTest extends ModTest {
 	@Test
 	void bootRegistersEachElementAndFillsItsHolder() {
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("woundcraft:ghost_dirt")), GhostDirtBlock.block);
@@ -28,7 +31,12 @@ class ModLoadingTest {
 	}
 
 	@Test
-	void blocksTabShowsBlueAlexandriteBlock() {
+	void eachTabShowsItsIcon() {
 		assertSame(BlueAlexandriteBlockBlock.block.func_199767_j(), WoundcraftBlocksItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(GlacialCrystalArmorItem.body, WouncraftArmorItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(SanctuaryKeyItem.block, WoundcraftKeyItemsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(IceShardsItem.block, WoundcraftMaterialsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(BluAlexandritePickaxeItem.block, WoundcraftToolsItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(GlacialSwordItem.block, WoundcraftWeaponsAndMagicItemGroup.tab.func_151244_d().func_77973_b());
 	}
 }

@@ -72,11 +72,11 @@ public class CobaltRifleItem extends WoundcraftModElements.ModElement {
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 			super.func_77624_a(itemstack, world, list, flag);
-			list.add(new StringTextComponent("\ufffd"));
-			list.add(new StringTextComponent("\ufffd7When in main hand:"));
-			list.add(new StringTextComponent("\ufffd6 0.1 Shot Cooldown"));
-			list.add(new StringTextComponent("\ufffd6 16 Shot Damage"));
-			list.add(new StringTextComponent("\ufffd7Item for ammo: \ufffd6Cobalt Bullet"));
+			list.add(new StringTextComponent("\u00A0"));
+			list.add(new StringTextComponent("\u00A77When in main hand:"));
+			list.add(new StringTextComponent("\u00A76 0.1 Shot Cooldown"));
+			list.add(new StringTextComponent("\u00A76 16 Shot Damage"));
+			list.add(new StringTextComponent("\u00A77Item for ammo: \u00A76Cobalt Bullet"));
 		}
 
 		@Override

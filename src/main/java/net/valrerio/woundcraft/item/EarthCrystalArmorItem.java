@@ -4,7 +4,9 @@ import java.util.List;
 
 import net.valrerio.woundcraft.WoundcraftModElements;
 import net.valrerio.woundcraft.itemgroup.WouncraftArmorItemGroup;
+import net.valrerio.woundcraft.procedures.ECFullSet2Procedure;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -84,6 +86,14 @@ public class EarthCrystalArmorItem extends WoundcraftModElements.ModElement {
 					public String getArmorTexture(ItemStack stack, net.minecraft.entity.Entity entity, EquipmentSlotType slot, String type) {
 						return "woundcraft:textures/models/armor/earth_crystal__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1")
 								+ ".png";
+					}
+
+					@Override
+					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+						super.onArmorTick(itemstack, world, entity);
+						java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+						$_dependencies.put("entity", entity);
+						ECFullSet2Procedure.executeProcedure($_dependencies);
 					}
 				}.setRegistryName("earth_crystal_armor_helmet"));
 		elements.items.add(

@@ -75,8 +75,8 @@ public class IceRifleItem extends WoundcraftModElements.ModElement {
 			list.add(new StringTextComponent("Slows mobs for 3 seconds"));
 			list.add(new StringTextComponent("\u00A0"));
 			list.add(new StringTextComponent("\u00A77When in main hand:"));
-			list.add(new StringTextComponent("\ufffd6" + " " + "0.1 Shot Cooldown"));
-			list.add(new StringTextComponent("\ufffd6" + " " + "12 Shot Damage"));
+			list.add(new StringTextComponent("\u00A76" + " " + "0.1 Shot Cooldown"));
+			list.add(new StringTextComponent("\u00A76" + " " + "12 Shot Damage"));
 			list.add(new StringTextComponent("\u00A77Item for ammo: \u00A76" + "Glacial Bullet"));
 		}
 
