@@ -7,9 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 
@@ -34,7 +38,7 @@ public abstract class World implements IWorld {
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state != null ? state : net.minecraft.block.Blocks.field_150350_a.func_176223_P();
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
 	@Override
@@ -47,6 +51,32 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	public int func_181545_F() {
+		return 63;
+	}
+
+	/** The sky is seen from a position with no block above it. */
+	public boolean func_226660_f_(BlockPos pos) {
+		return blocks.keySet().stream().noneMatch(p -> p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p()
+				&& p.func_177956_o() > pos.func_177956_o() && !func_175623_d(p));
+	}
+
+	/** Sounds are looked up by the callers and played as nothing. */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
+			float pitch) {
+	}
+
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch,
+			boolean distanceDelay) {
+	}
+
 	@Override
 	public boolean func_201670_d() {
 		return field_72995_K;
@@ -57,8 +87,9 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	/** The entities added to this world, in order. */
+	/** The entities added to this world and not removed, in order. */
 	public List<Entity> getEntities() {
+		entities.removeIf(entity -> entity.field_70128_L);
 		return entities;
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
 package net.minecraft.client.renderer;
 
+import net.minecraft.util.ResourceLocation;
+
 /** A render layer; the stand-in draws nothing, it only names them. */
 public final class RenderType {
 	private static final RenderType CUTOUT = new RenderType("cutout");
@@ -17,6 +19,10 @@ public final class RenderType {
 
 	public static RenderType func_228645_f_() {
 		return TRANSLUCENT;
+	}
+
+	public static RenderType func_228638_b_(ResourceLocation texture) {
+		return new RenderType("entity_solid " + texture);
 	}
 
 	@Override

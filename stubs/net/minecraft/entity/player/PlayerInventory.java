@@ -49,6 +49,14 @@ public class PlayerInventory {
 		return stack.func_190926_b();
 	}
 
+	/** Empties the slot holding this very stack. */
+	public void func_184437_d(ItemStack stack) {
+		for (List<ItemStack> slots : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < slots.size(); i++)
+				if (slots.get(i) == stack)
+					slots.set(i, ItemStack.field_190927_a);
+	}
+
 	/** True when some slot holds the stack's item. */
 	public boolean func_70431_c(ItemStack stack) {
 		for (List<ItemStack> slots : Arrays.asList(field_70462_a, field_70460_b, field_184439_c))

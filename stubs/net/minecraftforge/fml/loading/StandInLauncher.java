@@ -15,11 +15,14 @@ import java.util.regex.Pattern;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -35,7 +38,7 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 /**
  * Plays Forge's part in loading the mod: reads META-INF/mods.toml, constructs the @Mod class, registers the
  * @Mod.EventBusSubscriber classes, fires the registry events in Forge's order (filling the object holders after
- * each), then the setup events. Tests boot the mod through {@link #boot()}.
+ * each), then the setup events and the client's model event, and makes the entity renderers. Tests boot the mod through {@link #boot()}.
  */
 public class StandInLauncher {
 	private static String modId;
@@ -79,8 +82,9 @@ public class StandInLauncher {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			ObjectHolderRegistry.applyObjectHolders(scan);
 		}
-		for (Event event : new Event[]{new FMLCommonSetupEvent(), new FMLClientSetupEvent()})
+		for (Event event : new Event[]{new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new ModelRegistryEvent()})
 			modBus.post(event);
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 		modId = id;
 		return id;
 	}

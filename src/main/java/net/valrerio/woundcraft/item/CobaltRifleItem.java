@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class CobaltRifleItem extends WoundcraftModElements.ModElement {
 	@ObjectHolder("woundcraft:cobalt_rifle")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_cobalt_rifle").setRegistryName("projectile_cobalt_rifle");
 	public CobaltRifleItem(WoundcraftModElements instance) {
 		super(instance, 1111);

@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class EarthRifleItem extends WoundcraftModElements.ModElement {
 	@ObjectHolder("woundcraft:earth_rifle")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_earth_rifle").setRegistryName("projectile_earth_rifle"));
 	public EarthRifleItem(WoundcraftModElements instance) {
