@@ -1,9 +1,19 @@
 // Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
 package net.minecraft.entity;
 
+import java.util.Random;
+import java.util.UUID;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -14,6 +24,10 @@ public abstract class Entity {
 	public float field_70126_B;
 	public float field_70127_C;
 	public boolean field_70128_L;
+	protected final Random field_70146_Z = new Random();
+	private final UUID uuid = UUID.randomUUID();
+	private boolean onGround;
+	private boolean noGravity;
 	private double x;
 	private double y;
 	private double z;
@@ -28,6 +42,14 @@ public abstract class Entity {
 
 	public EntityType<?> func_200600_R() {
 		return type;
+	}
+
+	public UUID func_110124_au() {
+		return uuid;
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new StringTextComponent(String.valueOf(type.getRegistryName()));
 	}
 
 	public double func_226277_ct_() {
@@ -52,6 +74,38 @@ public abstract class Entity {
 		this.z = z;
 	}
 
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(x, y, z);
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double half = func_213311_cf() / 2.0;
+		return new AxisAlignedBB(x - half, y, z - half, x + half, y + type.func_220334_j(), z + half);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = x - other.x;
+		double dy = y - other.y;
+		double dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public boolean func_233570_aj_() {
+		return onGround;
+	}
+
+	public void func_230245_c_(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean func_189652_ae() {
+		return noGravity;
+	}
+
 	public float func_213311_cf() {
 		return type.func_220333_h();
 	}
@@ -72,10 +126,37 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	/** A game tick: a burning entity burns a tick less. */
+	/** A game tick. */
 	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	/** The entity's own part of a tick: a burning entity burns a tick less. */
+	public void func_70030_z() {
 		if (fire > 0)
 			fire--;
+	}
+
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	/** Sounds are looked up by the callers and played as nothing. */
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	/** A player comes near enough to see the entity. */
+	public void func_184178_b(ServerPlayerEntity player) {
+	}
+
+	/** A player no longer sees the entity. */
+	public void func_184203_c(ServerPlayerEntity player) {
 	}
 
 	/** Sets the entity on fire for the seconds given. */

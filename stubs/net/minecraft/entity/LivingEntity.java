@@ -5,28 +5,49 @@ import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
-/** An entity with health, equipment, effects, and an item it may be using. */
+/** An entity with attributes, health, equipment, effects, and an item it may be using. */
 public abstract class LivingEntity extends Entity {
+	private final AttributeModifierMap attributes;
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
-	private float health = 20.0F;
+	private float health;
 	private int arrowsInEntity;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int itemInUseCount;
 
+	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<?> type, World world) {
 		super(type, world);
+		AttributeModifierMap registered = GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends LivingEntity>) type);
+		this.attributes = registered != null ? registered : func_233639_cI_().func_233813_a_();
+		this.health = func_110138_aP();
+	}
+
+	/** The attributes every living entity has. */
+	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+		return new AttributeModifierMap.MutableAttribute().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
+				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_);
+	}
+
+	public double func_233637_b_(Attribute attribute) {
+		return attributes.func_233804_a_(attribute);
 	}
 
 	public float func_110143_aJ() {
@@ -38,7 +59,37 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public float func_110138_aP() {
-		return 20.0F;
+		return (float) func_233637_b_(Attributes.field_233818_a_);
+	}
+
+	public void func_70691_i(float amount) {
+		if (health > 0)
+			func_70606_j(health + amount);
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** Falling: true when the entity took damage from it. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public Vector3d func_174824_e(float partialTicks) {
+		return new Vector3d(func_226277_ct_(), func_226280_cw_(), func_226281_cx_());
 	}
 
 	/** Takes the damage from the health; at none left the entity dies. */
@@ -95,12 +146,19 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 	}
 
-	/** A tick: the item in use ticks, and when its use is over it is finished. */
+	/** A tick: the item in use ticks, and when its use is over it is finished; then the living tick. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (activeItemStack.func_190926_b())
-			return;
+		if (!activeItemStack.func_190926_b())
+			updateActiveHand();
+		func_70636_d();
+	}
+
+	public void func_70636_d() {
+	}
+
+	private void updateActiveHand() {
 		ItemStack stack = activeItemStack;
 		stack.func_77973_b().onUsingTick(stack, this, itemInUseCount);
 		if (activeItemStack == stack && --itemInUseCount <= 0) {

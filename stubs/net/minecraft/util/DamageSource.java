@@ -2,8 +2,14 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt", null, null);
+	public static final DamageSource field_76369_e = new DamageSource("drown", null, null);
+	public static final DamageSource field_76367_g = new DamageSource("cactus", null, null);
+	public static final DamageSource field_76379_h = new DamageSource("fall", null, null);
 	private final String type;
 	private final Entity source;
 	private final Entity trueSource;
@@ -12,6 +18,14 @@ public class DamageSource {
 		this.type = type;
 		this.source = source;
 		this.trueSource = trueSource;
+	}
+
+	public static DamageSource func_76358_a(LivingEntity mob) {
+		return new DamageSource("mob", mob, mob);
+	}
+
+	public static DamageSource func_76365_a(PlayerEntity player) {
+		return new DamageSource("player", player, player);
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {

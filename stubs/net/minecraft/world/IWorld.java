@@ -2,10 +2,13 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IBlockReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	boolean func_201670_d();
+
+	PlayerEntity func_217366_a(double x, double y, double z, double distance, boolean creativePlayers);
 }

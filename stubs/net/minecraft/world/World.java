@@ -10,6 +10,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -21,6 +22,7 @@ import net.minecraft.util.registry.Registry;
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 			new ResourceLocation("overworld"));
+	private static final double TRACKING_RANGE = 64.0D;
 	public final boolean field_72995_K;
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -82,9 +84,38 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
+	/** Adds the entity; it and the players within the range an entity is tracked start seeing each other. */
 	public boolean func_217376_c(Entity entity) {
+		for (Entity other : getEntities()) {
+			if (other.func_70068_e(entity) > TRACKING_RANGE * TRACKING_RANGE)
+				continue;
+			if (entity instanceof ServerPlayerEntity)
+				other.func_184178_b((ServerPlayerEntity) entity);
+			if (other instanceof ServerPlayerEntity)
+				entity.func_184178_b((ServerPlayerEntity) other);
+		}
 		entities.add(entity);
 		return true;
+	}
+
+	/** The nearest player within the distance (any distance when it is negative), or null. */
+	public PlayerEntity func_217366_a(double x, double y, double z, double distance, boolean creativePlayers) {
+		PlayerEntity nearest = null;
+		double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
+		for (Entity entity : getEntities()) {
+			if (!(entity instanceof PlayerEntity))
+				continue;
+			double dx = entity.func_226277_ct_() - x, dy = entity.func_226278_cu_() - y, dz = entity.func_226281_cx_() - z;
+			if (dx * dx + dy * dy + dz * dz < best) {
+				best = dx * dx + dy * dy + dz * dz;
+				nearest = (PlayerEntity) entity;
+			}
+		}
+		return nearest;
+	}
+
+	/** Tells clients of a change of the entity's state; the stand-in has no clients. */
+	public void func_72960_a(Entity entity, byte state) {
 	}
 
 	/** The entities added to this world and not removed, in order. */

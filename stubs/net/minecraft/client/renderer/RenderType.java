@@ -21,6 +21,10 @@ public final class RenderType {
 		return TRANSLUCENT;
 	}
 
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return new RenderType("eyes " + texture);
+	}
+
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return new RenderType("entity_solid " + texture);
 	}

@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @WoundcraftModElements.ModElement.Tag
 public class BitleGreenEntity extends WoundcraftModElements.ModElement {
 	//<editor-fold desc="ModElement">
-	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.0F).func_206830_a("bitle_green")
 			.setRegistryName("bitle_green");

@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @WoundcraftModElements.ModElement.Tag
 public class BlowerEntity extends WoundcraftModElements.ModElement {
 	//<editor-fold desc="ModElement">
-	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 0.6F).func_206830_a("blower")
 			.setRegistryName("blower");

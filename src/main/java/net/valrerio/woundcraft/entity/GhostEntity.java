@@ -1,12 +1,16 @@
 package net.valrerio.woundcraft.entity;
 
 import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.valrerio.woundcraft.WoundcraftModElements;
 import net.valrerio.woundcraft.entity.renderer.GhostRenderer;
+import net.valrerio.woundcraft.procedures.GhostEntityIsHurtProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -210,6 +214,17 @@ public class GhostEntity extends WoundcraftModElements.ModElement {
 		@Override
 		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				GhostEntityIsHurtProcedure.executeProcedure($_dependencies);
+			}
+			return super.func_70097_a(source, amount);
 		}
 
 		@Override

@@ -59,7 +59,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @WoundcraftModElements.ModElement.Tag
 public class RafflowerSummonedEntity extends WoundcraftModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.8f).func_206830_a("rafflower_summoned")
 					.setRegistryName("rafflower_summoned");

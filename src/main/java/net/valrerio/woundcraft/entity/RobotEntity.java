@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @WoundcraftModElements.ModElement.Tag
 public class RobotEntity extends WoundcraftModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.6f).func_206830_a("robot")
 					.setRegistryName("robot");
