@@ -71,6 +71,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
+		/** Entities walk through the block (the stand-in moves no entity, so nothing is kept). */
+		public Properties func_200942_a() {
+			return this;
+		}
+
 		public Properties func_226896_b_() {
 			this.notSolid = true;
 			return this;

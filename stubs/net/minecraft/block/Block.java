@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -14,6 +15,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 public class Block extends AbstractBlock implements IItemProvider {
@@ -46,6 +48,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return properties.opaque.test(state, worldIn, pos) ? 15 : 0;
+	}
+
+	/** An entity is inside the block. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	public BlockState func_185499_a(BlockState state, Rotation rot) {

@@ -15,6 +15,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -131,10 +132,21 @@ public abstract class Entity {
 		func_70030_z();
 	}
 
-	/** The entity's own part of a tick: a burning entity burns a tick less. */
+	/** The entity's own part of a tick: a burning entity burns a tick less, and the block it is in acts on it. */
 	public void func_70030_z() {
 		if (fire > 0)
 			fire--;
+		BlockPos pos = func_233580_cy_();
+		BlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+	}
+
+	/** Moves the entity into the world of another dimension, at the same position. */
+	public Entity func_241206_a_(ServerWorld destination) {
+		field_70170_p.removeEntity(this);
+		field_70170_p = destination;
+		destination.func_217376_c(this);
+		return this;
 	}
 
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {

@@ -94,6 +94,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return new ActionResult<>(ActionResultType.CONSUME, player.func_184586_b(hand));
 	}
 
+	/** Using the item on a block. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
+	}
+
 	/** Forge: called each tick the entity goes on using the item. */
 	public void onUsingTick(ItemStack stack, LivingEntity entity, int count) {
 	}

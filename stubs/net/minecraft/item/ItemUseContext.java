@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -40,5 +41,9 @@ public class ItemUseContext {
 
 	public Direction func_196000_l() {
 		return face;
+	}
+
+	public Hand func_221531_n() {
+		return Hand.MAIN_HAND;
 	}
 }

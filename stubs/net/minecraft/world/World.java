@@ -98,6 +98,10 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
 	/** The nearest player within the distance (any distance when it is negative), or null. */
 	public PlayerEntity func_217366_a(double x, double y, double z, double distance, boolean creativePlayers) {
 		PlayerEntity nearest = null;

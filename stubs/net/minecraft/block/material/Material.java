@@ -8,6 +8,7 @@ public final class Material {
 	public static final Material field_151576_e = new Material("rock");
 	public static final Material field_151577_b = new Material("organic");
 	public static final Material field_151578_c = new Material("earth");
+	public static final Material field_151567_E = new Material("portal");
 	public static final Material field_151592_s = new Material("glass");
 	private final String name;
 

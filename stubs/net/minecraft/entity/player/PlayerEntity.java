@@ -8,7 +8,9 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -70,6 +72,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/** Whether the player may change the block; nothing here forbids it. */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return true;
 	}
 
 	public FoodStats func_71024_bL() {

@@ -6,12 +6,15 @@ import java.util.Map;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.template.IRuleTestType;
 
 /** A vanilla registry: named values. */
 public class Registry<T> {
 	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
+	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
 	public static final Registry<IRuleTestType<?>> field_218363_D = new Registry<>();
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
@@ -22,5 +25,13 @@ public class Registry<T> {
 
 	public T func_82594_a(ResourceLocation name) {
 		return entries.get(name);
+	}
+
+	/** The name of the value: its name here, or its Forge registry name (the Forge registries back vanilla's). */
+	public ResourceLocation func_177774_c(T value) {
+		for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
+			if (entry.getValue() == value)
+				return entry.getKey();
+		return value instanceof IForgeRegistryEntry ? ((IForgeRegistryEntry<?>) value).getRegistryName() : null;
 	}
 }

@@ -6,8 +6,9 @@ import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
-/** A feature with its settings; where and how often it is placed the stand-in does not use. */
+/** A feature with its settings; where and how often it is placed the stand-in does not keep. */
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	private final Feature<FC> feature;
 	private final FC config;
@@ -15,6 +16,10 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	public ConfiguredFeature(Feature<FC> feature, FC config) {
 		this.feature = feature;
 		this.config = config;
+	}
+
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
+		return this;
 	}
 
 	public ConfiguredFeature<?, ?> func_242733_d(int maxHeight) {

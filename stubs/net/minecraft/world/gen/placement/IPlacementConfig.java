@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+}

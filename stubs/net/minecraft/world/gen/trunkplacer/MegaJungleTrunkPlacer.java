@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
+package net.minecraft.world.gen.trunkplacer;
+
+/** Settings vanilla's world generation reads; the stand-in generates nothing from them. */
+public class MegaJungleTrunkPlacer {
+	public MegaJungleTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+	}
+}
