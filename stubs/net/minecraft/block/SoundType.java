@@ -8,6 +8,7 @@ public final class SoundType {
 	public static final SoundType field_185851_d = new SoundType("stone");
 	public static final SoundType field_185852_e = new SoundType("metal");
 	public static final SoundType field_185853_f = new SoundType("glass");
+	public static final SoundType field_185854_g = new SoundType("cloth");
 	private final String name;
 
 	private SoundType(String name) {

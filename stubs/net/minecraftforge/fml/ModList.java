@@ -2,9 +2,12 @@
 package net.minecraftforge.fml;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
@@ -20,5 +23,9 @@ public class ModList {
 
 	public ModFileInfo getModFileById(String modId) {
 		return files.get(modId);
+	}
+
+	public List<ModFileScanData> getAllScanData() {
+		return files.values().stream().map(info -> info.getFile().getScanResult()).collect(Collectors.toList());
 	}
 }

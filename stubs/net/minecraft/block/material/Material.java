@@ -9,6 +9,8 @@ public final class Material {
 	public static final Material field_151577_b = new Material("organic");
 	public static final Material field_151578_c = new Material("earth");
 	public static final Material field_151567_E = new Material("portal");
+	public static final Material field_151585_k = new Material("plants");
+	public static final Material field_151581_o = new Material("fire");
 	public static final Material field_151592_s = new Material("glass");
 	private final String name;
 

@@ -1,0 +1,22 @@
+// Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
+package net.minecraft.command;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+
+/** The server's commands: the mods register theirs when it is made. */
+public class Commands {
+	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
+
+	public Commands() {
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+	}
+
+	/** Runs a command typed by the source ("/name ..."). */
+	public int func_197059_a(CommandSource source, String command) throws CommandSyntaxException {
+		return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+	}
+}

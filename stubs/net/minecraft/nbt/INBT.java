@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
+package net.minecraft.nbt;
+
+/** A value of saved data. */
+public interface INBT {
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft Forge 1.16.5), written from the woundcraft sources' calls only.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
