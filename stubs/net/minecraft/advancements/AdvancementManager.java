@@ -21,7 +21,7 @@ public class AdvancementManager {
 	public AdvancementManager() {
 		DataPackResources.list("advancements").forEach((id, file) -> {
 			try (Reader reader = Files.newBufferedReader(file)) {
-				advancements.put(id, new Advancement(id,
+				advancements.put(id, new Advancement(
 						new ArrayList<>(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet())));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);

@@ -36,15 +36,12 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	protected final Random field_70146_Z = new Random();
 	private final UUID uuid = UUID.randomUUID();
-	private boolean onGround;
-	private boolean noGravity;
 	private double x;
 	private double y;
 	private double z;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private int fire;
 	private final List<ICapabilityProvider> capabilities;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -118,20 +115,13 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	/** Standing on a block; the stand-in moves no entity onto one. */
 	public boolean func_233570_aj_() {
-		return onGround;
+		return false;
 	}
 
-	public void func_230245_c_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
+	/** Gravity off; the stand-in moves no entity, so nothing is kept. */
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean func_189652_ae() {
-		return noGravity;
 	}
 
 	public float func_213311_cf() {
@@ -150,8 +140,8 @@ public abstract class Entity {
 		this.motion = new Vector3d(x, y, z);
 	}
 
+	/** Silent; the stand-in plays no sound, so nothing is kept. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** A game tick. */

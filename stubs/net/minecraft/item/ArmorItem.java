@@ -3,23 +3,13 @@ package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
-/** A piece of armor for one slot, of a material that gives its durability, defense and repair. */
+/** A piece of armor for one slot, of a material that gives its durability and repair. */
 public class ArmorItem extends Item {
 	private final IArmorMaterial material;
-	private final EquipmentSlotType slot;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.func_200918_c(material.func_200896_a(slot)));
 		this.material = material;
-		this.slot = slot;
-	}
-
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
-
-	public int func_200881_e() {
-		return material.func_200902_b(slot);
 	}
 
 	@Override

@@ -32,7 +32,8 @@ public class DamageSource {
 		return new DamageSource("arrow", arrow, shooter);
 	}
 
-	public String func_76355_l() {
+	@Override
+	public String toString() {
 		return type;
 	}
 

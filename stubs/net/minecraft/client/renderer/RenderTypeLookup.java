@@ -1,19 +1,10 @@
 // Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
+	/** The layer the client draws the block in; the stand-in draws nothing, so nothing is kept. */
 	public static void setRenderLayer(Block block, RenderType type) {
-		LAYERS.put(block, type);
-	}
-
-	public static RenderType getRenderLayer(Block block) {
-		return LAYERS.get(block);
 	}
 }

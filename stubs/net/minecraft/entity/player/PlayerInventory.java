@@ -12,11 +12,9 @@ public class PlayerInventory {
 	public final List<ItemStack> field_70462_a = new ArrayList<>(Arrays.asList(fill(36)));
 	public final List<ItemStack> field_70460_b = new ArrayList<>(Arrays.asList(fill(4)));
 	public final List<ItemStack> field_184439_c = new ArrayList<>(Arrays.asList(fill(1)));
-	public final PlayerEntity field_70458_d;
 	public int field_70461_c;
 
 	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
 	}
 
 	public ItemStack func_70448_g() {

@@ -15,8 +15,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2.0D;
-	private int knockback;
-	private boolean critical;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -51,12 +49,12 @@ public abstract class AbstractArrowEntity extends Entity {
 		return damage;
 	}
 
+	/** Knockback; the stand-in moves no entity, so nothing is kept. */
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
 	}
 
+	/** A critical shot; the stand-in adds no critical damage, so nothing is kept. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

@@ -3,20 +3,14 @@ package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
 
-/** How a biome looks and sounds: its colours, ambient sound and particle. */
+/** How a biome sounds and what floats in its air; its colours the stand-in, drawing nothing, does not keep. */
 public class BiomeAmbience {
-	private final int[] colors;
 	private final SoundEvent ambientSound;
 	private final ParticleEffectAmbience particle;
 
-	private BiomeAmbience(int[] colors, SoundEvent ambientSound, ParticleEffectAmbience particle) {
-		this.colors = colors;
+	private BiomeAmbience(SoundEvent ambientSound, ParticleEffectAmbience particle) {
 		this.ambientSound = ambientSound;
 		this.particle = particle;
-	}
-
-	public int func_235213_a_() {
-		return colors[0];
 	}
 
 	public SoundEvent getAmbientSound() {
@@ -28,37 +22,31 @@ public class BiomeAmbience {
 	}
 
 	public static class Builder {
-		private final int[] colors = new int[6];
 		private SoundEvent ambientSound;
 		private ParticleEffectAmbience particle;
 
-		private Builder color(int index, int color) {
-			colors[index] = color;
+		public Builder func_235239_a_(int fogColor) {
 			return this;
 		}
 
-		public Builder func_235239_a_(int fogColor) {
-			return color(0, fogColor);
-		}
-
 		public Builder func_235246_b_(int waterColor) {
-			return color(1, waterColor);
+			return this;
 		}
 
 		public Builder func_235248_c_(int waterFogColor) {
-			return color(2, waterFogColor);
+			return this;
 		}
 
 		public Builder func_242539_d(int skyColor) {
-			return color(3, skyColor);
+			return this;
 		}
 
 		public Builder func_242540_e(int foliageColor) {
-			return color(4, foliageColor);
+			return this;
 		}
 
 		public Builder func_242541_f(int grassColor) {
-			return color(5, grassColor);
+			return this;
 		}
 
 		public Builder func_235241_a_(SoundEvent sound) {
@@ -72,7 +60,7 @@ public class BiomeAmbience {
 		}
 
 		public BiomeAmbience func_235238_a_() {
-			return new BiomeAmbience(colors.clone(), ambientSound, particle);
+			return new BiomeAmbience(ambientSound, particle);
 		}
 	}
 }

@@ -11,17 +11,14 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.structure.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
-/** What a biome generates: its surface, its features by stage, its structures. */
+/** What a biome generates: its surface and its features by stage (its structures the stand-in, building none, does not keep). */
 public class BiomeGenerationSettings {
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features;
-	private final List<StructureFeature> structures;
 
-	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder, Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features,
-			List<StructureFeature> structures) {
+	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder, Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features) {
 		this.surfaceBuilder = surfaceBuilder;
 		this.features = features;
-		this.structures = structures;
 	}
 
 	public ConfiguredSurfaceBuilder<?> func_242500_d() {
@@ -32,14 +29,9 @@ public class BiomeGenerationSettings {
 		return features.getOrDefault(stage, List.of());
 	}
 
-	public List<StructureFeature> getStructures() {
-		return structures;
-	}
-
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
-		private final List<StructureFeature> structures = new ArrayList<>();
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
 			this.surfaceBuilder = surfaceBuilder;
@@ -52,12 +44,11 @@ public class BiomeGenerationSettings {
 		}
 
 		public Builder func_242516_a(StructureFeature structure) {
-			structures.add(structure);
 			return this;
 		}
 
 		public BiomeGenerationSettings func_242508_a() {
-			return new BiomeGenerationSettings(surfaceBuilder, features, structures);
+			return new BiomeGenerationSettings(surfaceBuilder, features);
 		}
 	}
 }

@@ -39,16 +39,12 @@ public class MobSpawnInfo {
 		}
 	}
 
-	/** A mob that spawns in a biome: its type, weight and group size. */
+	/** A mob that spawns in a biome: its type (its weight and group size the stand-in, spawning nothing, does not keep). */
 	public static class Spawners {
 		public final EntityType<?> field_242588_c;
-		public final int field_242590_d;
-		public final int field_242591_e;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.field_242588_c = type;
-			this.field_242590_d = minCount;
-			this.field_242591_e = maxCount;
 		}
 	}
 }

@@ -6,18 +6,12 @@ import net.minecraft.particles.IParticleData;
 /** A particle a biome shows in the air, and how often. */
 public class ParticleEffectAmbience {
 	private final IParticleData particle;
-	private final float probability;
 
 	public ParticleEffectAmbience(IParticleData particle, float probability) {
 		this.particle = particle;
-		this.probability = probability;
 	}
 
 	public IParticleData func_235142_a_() {
 		return particle;
-	}
-
-	public float getProbability() {
-		return probability;
 	}
 }

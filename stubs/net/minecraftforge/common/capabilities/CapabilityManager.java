@@ -15,7 +15,7 @@ public class CapabilityManager {
 
 	/** Makes the capability and sets each @CapabilityInject field of the mods that asks for its type. */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<>(type.getName(), factory);
 		for (ModFileScanData scan : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 				if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(CapabilityInject.class))

@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** Takes the @SubscribeEvent methods of an object, or the static ones of a Class. */
 	void register(Object target);
 
-	/** Calls every subscriber whose parameter accepts the event; true when the event was canceled. */
+	/** Calls every subscriber whose parameter accepts the event; true when it was canceled (no event here can be). */
 	boolean post(Event event);
 }

@@ -10,23 +10,30 @@ import java.util.Random;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.valrerio.woundcraft.block.AerialDirtBlock;
 import net.valrerio.woundcraft.block.AerialGrassBlock;
 import net.valrerio.woundcraft.block.BlueAlexOreBlock;
 import net.valrerio.woundcraft.block.ChilledStoneBlock;
+import net.valrerio.woundcraft.entity.BitleGreenEntity;
 import net.valrerio.woundcraft.item.FroziumItem;
 import net.valrerio.woundcraft.particle.LeafsParticle;
 import net.valrerio.woundcraft.particle.SnowParticlesParticle;
@@ -37,12 +44,21 @@ import net.valrerio.woundcraft.world.dimension.FroziumDimension;
 
 class WorldsTest extends ModTest {
 	@Test
-	void biomesAreRegisteredWithTheirLooksAndSurface() {
+	void biomesAreRegisteredWithWhatTheirFilesSet() {
 		for (String name : new String[]{"aero_island_1", "aero_island_2", "floran_ancient_jungle", "auranius_islands", "auranius_margin",
 				"dried_forest", "frozen_plain_area", "frozen_spikes_area", "floran_plains", "mechanical_ruins", "shadow_wastes",
 				"windopolis_higher"})
 			assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation("woundcraft", name)), name);
-		assertSame(LeafsParticle.particle, JunglePlainsBiome.biome.func_235089_q_().getParticle().func_235142_a_());
+		Biome jungle = JunglePlainsBiome.biome;
+		assertSame(LeafsParticle.particle, jungle.func_235089_q_().getParticle().func_235142_a_());
+		assertEquals(new ResourceLocation("woundcraft:rainforest_amb"), jungle.func_235089_q_().getAmbientSound().getRegistryName());
+		assertSame(Biome.RainType.RAIN, jungle.func_201851_b());
+		assertSame(Biome.Category.JUNGLE, jungle.func_201856_s());
+		assertEquals(1f, jungle.func_242445_k());
+		assertSame(BitleGreenEntity.entity, jungle.func_242433_b().func_242559_a(EntityClassification.CREATURE).get(0).field_242588_c);
+		assertEquals(2, jungle.func_242440_e().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).size());
+		assertTrue(BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, jungle.getRegistryName()))
+				.contains(BiomeDictionary.Type.JUNGLE));
 		assertSame(SnowParticlesParticle.particle, FrozenPlainAreaBiome.biome.func_235089_q_().getParticle().func_235142_a_());
 		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) AuraniusIslandsBiome.biome.func_242440_e().func_242500_d().field_215456_b;
 		assertSame(AerialGrassBlock.block, surface.func_204108_a().func_177230_c());

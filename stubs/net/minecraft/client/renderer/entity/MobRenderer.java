@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.MobEntity;
@@ -11,7 +8,6 @@ import net.minecraft.entity.MobEntity;
 /** Draws a mob with its model and layers; the stand-in draws nothing. */
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	protected M field_77045_g;
-	protected final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
 
 	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
@@ -23,7 +19,8 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
 		return field_77045_g;
 	}
 
+	/** Adds a layer to draw over the mob; the stand-in draws nothing, so it is not kept. */
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
-		return field_177097_h.add(layer);
+		return true;
 	}
 }

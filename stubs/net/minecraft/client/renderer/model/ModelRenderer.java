@@ -17,19 +17,14 @@ public class ModelRenderer {
 	public boolean field_78809_i;
 	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
-	private float pivotX;
-	private float pivotY;
-	private float pivotZ;
 	private int textureOffsetX;
 	private int textureOffsetY;
 
 	public ModelRenderer(EntityModel<?> model) {
 	}
 
+	/** The point the part turns about; the stand-in draws nothing, so it is not kept. */
 	public void func_78793_a(float x, float y, float z) {
-		pivotX = x;
-		pivotY = y;
-		pivotZ = z;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {

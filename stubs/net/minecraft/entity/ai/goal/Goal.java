@@ -5,8 +5,6 @@ import java.util.EnumSet;
 
 /** Something a mob may do; the stand-in runs no AI, so goals only hold their settings. */
 public abstract class Goal {
-	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() {
@@ -19,8 +17,8 @@ public abstract class Goal {
 	public void func_75246_d() {
 	}
 
+	/** What the goal takes over (moving, looking...); no AI runs here, so nothing is kept. */
 	public void func_220684_a(EnumSet<Flag> flags) {
-		this.flags = flags;
 	}
 
 	public enum Flag {

@@ -6,10 +6,7 @@ import net.minecraft.entity.MobEntity;
 
 /** Targets the nearest living entity of the class. */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	protected final Class<T> field_75307_b;
-
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
-		this.field_75307_b = targetClass;
 	}
 
 	@Override

@@ -3,15 +3,8 @@ package net.minecraft.world.gen.blockstateprovider;
 
 import net.minecraft.block.BlockState;
 
-/** Always gives the one block state. */
+/** Always gives the one block state; the stand-in generates nothing with it, so it is not kept. */
 public class SimpleBlockStateProvider {
-	private final BlockState state;
-
 	public SimpleBlockStateProvider(BlockState state) {
-		this.state = state;
-	}
-
-	public BlockState func_225574_a_() {
-		return state;
 	}
 }

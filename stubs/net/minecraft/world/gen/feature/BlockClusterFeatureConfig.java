@@ -4,19 +4,10 @@ package net.minecraft.world.gen.feature;
 import net.minecraft.world.gen.blockplacer.ColumnBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 
-/** A patch of blocks. */
+/** A patch of blocks; the stand-in places none, so nothing is kept. */
 public class BlockClusterFeatureConfig implements IFeatureConfig {
-	public final SimpleBlockStateProvider field_227289_a_;
-
-	private BlockClusterFeatureConfig(SimpleBlockStateProvider stateProvider) {
-		this.field_227289_a_ = stateProvider;
-	}
-
 	public static class Builder {
-		private final SimpleBlockStateProvider stateProvider;
-
 		public Builder(SimpleBlockStateProvider stateProvider, ColumnBlockPlacer blockPlacer) {
-			this.stateProvider = stateProvider;
 		}
 
 		public Builder func_227315_a_(int tries) {
@@ -28,7 +19,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(stateProvider);
+			return new BlockClusterFeatureConfig();
 		}
 	}
 }
