@@ -3,9 +3,16 @@ package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
 
-/** An egg that spawns a mob of its type; the stand-in has no use of it that spawns, so the type is not kept. */
+/** An egg that spawns a mob of its type. */
 public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
+		this.type = type;
+	}
+
+	public EntityType<?> func_208076_b() {
+		return type;
 	}
 }

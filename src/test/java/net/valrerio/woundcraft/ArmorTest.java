@@ -13,6 +13,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.valrerio.woundcraft.item.BeetleArmorItem;
 import net.valrerio.woundcraft.item.BloodAmuletItem;
+import net.valrerio.woundcraft.item.EarthCrystalArmorItem;
+import net.valrerio.woundcraft.item.StardustArmorItem;
 import net.valrerio.woundcraft.item.SteamArmorItem;
 
 class ArmorTest extends ModTest {
@@ -45,6 +47,18 @@ class ArmorTest extends ModTest {
 		assertTrue(player.func_70644_a(Effects.field_76420_g));
 		assertTrue(granted(player, "woundcraft:beetle_armoradv"));
 		assertFalse(granted(wearing(BeetleArmorItem.helmet, null, null, null), "woundcraft:beetle_armoradv"));
+	}
+
+	@Test
+	void fullEarthCrystalAndStardustSetsGiveTheirBonuses() {
+		assertTrue(wearing(EarthCrystalArmorItem.helmet, EarthCrystalArmorItem.body, EarthCrystalArmorItem.legs, EarthCrystalArmorItem.boots)
+				.func_70644_a(Effects.field_76429_m));
+		assertFalse(wearing(EarthCrystalArmorItem.helmet, null, EarthCrystalArmorItem.legs, EarthCrystalArmorItem.boots)
+				.func_70644_a(Effects.field_76429_m));
+		assertTrue(granted(wearing(StardustArmorItem.helmet, StardustArmorItem.body, StardustArmorItem.legs, StardustArmorItem.boots),
+				"woundcraft:stardust_armoradv"));
+		assertFalse(granted(wearing(StardustArmorItem.helmet, StardustArmorItem.body, null, StardustArmorItem.boots),
+				"woundcraft:stardust_armoradv"));
 	}
 
 	@Test

@@ -11,12 +11,13 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.potion.Effects;
+import net.valrerio.woundcraft.entity.VampireEntity;
 import net.valrerio.woundcraft.item.BlazingSwordItem;
 import net.valrerio.woundcraft.item.JungleDaggerItem;
 
 class MeleeTest extends ModTest {
 	static LivingEntity hit(SwordItem sword, ServerPlayerEntity attacker) {
-		LivingEntity target = player();
+		LivingEntity target = (LivingEntity) VampireEntity.entity.func_200721_a(world);
 		ItemStack stack = new ItemStack(sword);
 		assertTrue(sword.func_77644_a(stack, target, attacker));
 		assertEquals(1, stack.func_77952_i());

@@ -18,6 +18,7 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
@@ -26,6 +27,7 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.SpawnEggItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -76,7 +78,10 @@ class MobsTest extends ModTest {
 	}
 
 	@Test
-	void termyteSpawnsInTheNetherWastesOnly() {
+	void termyteSpawnSettingsAndEgg() {
+		assertSame(EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS, EntitySpawnPlacementRegistry.func_209344_a(TermyteEntity.entity));
+		assertSame(TermyteEntity.entity,
+				((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("woundcraft:termyte_spawn_egg"))).func_208076_b());
 		BiomeLoadingEvent wastes = new BiomeLoadingEvent(new ResourceLocation("nether_wastes"));
 		MinecraftForge.EVENT_BUS.post(wastes);
 		assertTrue(wastes.getSpawns().getSpawner(EntityClassification.AMBIENT).stream().anyMatch(s -> s.field_242588_c == TermyteEntity.entity));

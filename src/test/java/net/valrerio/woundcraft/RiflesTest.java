@@ -27,6 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.valrerio.woundcraft.block.ChilledStoneBlock;
+import net.valrerio.woundcraft.entity.VampireEntity;
 import net.valrerio.woundcraft.item.FireRifleItem;
 import net.valrerio.woundcraft.item.IceRifleItem;
 import net.valrerio.woundcraft.item.IronBulletItem;
@@ -68,7 +69,7 @@ class RiflesTest extends ModTest {
 	}
 
 	static LivingEntity hitBy(AbstractArrowEntity arrow) {
-		LivingEntity target = player();
+		LivingEntity target = (LivingEntity) VampireEntity.entity.func_200721_a(world);
 		arrow.func_213868_a(new EntityRayTraceResult(target));
 		return target;
 	}

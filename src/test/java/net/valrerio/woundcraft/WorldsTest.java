@@ -1,5 +1,6 @@
 package net.valrerio.woundcraft;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -52,6 +53,7 @@ class WorldsTest extends ModTest {
 		Biome jungle = JunglePlainsBiome.biome;
 		assertSame(LeafsParticle.particle, jungle.func_235089_q_().getParticle().func_235142_a_());
 		assertEquals(new ResourceLocation("woundcraft:rainforest_amb"), jungle.func_235089_q_().getAmbientSound().getRegistryName());
+		assertArrayEquals(new int[]{-11368167, -6750004, -6750004, -11368167, -9985756, -9985756}, jungle.func_235089_q_().getColors());
 		assertSame(Biome.RainType.RAIN, jungle.func_201851_b());
 		assertSame(Biome.Category.JUNGLE, jungle.func_201856_s());
 		assertEquals(1f, jungle.func_242445_k());
