@@ -11,6 +11,8 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
@@ -23,7 +25,7 @@ public class ForgeRegistries {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", (Class) EntityType.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
-	public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome", Biome.class);
+	public static final IForgeRegistry<Biome> BIOMES = make("worldgen/biome", Biome.class, WorldGenRegistries.field_243657_i);
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", (Class) ParticleType.class);
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -33,7 +35,11 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Feature<?>> FEATURES = make("worldgen/feature", (Class) Feature.class);
 
 	private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> make(String name, Class<V> type) {
-		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type);
+		return make(name, type, null);
+	}
+
+	private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> make(String name, Class<V> type, Registry<V> vanilla) {
+		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation(name), type, vanilla);
 		ALL.add(registry);
 		return registry;
 	}

@@ -3,20 +3,23 @@ package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
 	private final Class<V> superType;
+	private final Registry<V> vanilla;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-	public ForgeRegistry(ResourceLocation name, Class<V> superType) {
+	/** A registry; entries also go to the vanilla registry it backs, when there is one. */
+	public ForgeRegistry(ResourceLocation name, Class<V> superType, Registry<V> vanilla) {
 		this.name = name;
 		this.superType = superType;
+		this.vanilla = vanilla;
 	}
 
 	public ResourceLocation getRegistryName() {
@@ -36,6 +39,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		if (entries.containsKey(key))
 			throw new IllegalArgumentException("Duplicate registration of " + key + " in " + name);
 		entries.put(key, value);
+		if (vanilla != null)
+			Registry.func_218322_a(vanilla, key, value);
 	}
 
 	@Override
@@ -49,17 +54,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public ResourceLocation getKey(V value) {
-		return value.getRegistryName();
-	}
-
-	@Override
 	public Collection<V> getValues() {
 		return Collections.unmodifiableCollection(entries.values());
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.template.IRuleTestType;
@@ -27,11 +26,10 @@ public class Registry<T> {
 		return entries.get(name);
 	}
 
-	/** The name of the value: its name here, or its Forge registry name (the Forge registries back vanilla's). */
 	public ResourceLocation func_177774_c(T value) {
 		for (Map.Entry<ResourceLocation, T> entry : entries.entrySet())
 			if (entry.getValue() == value)
 				return entry.getKey();
-		return value instanceof IForgeRegistryEntry ? ((IForgeRegistryEntry<?>) value).getRegistryName() : null;
+		return null;
 	}
 }

@@ -19,13 +19,12 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
-/** A mod's class folder; its scan data lists the annotations of every class in it, as Forge's scan does. */
+/** A mod's class folder; its scan data lists the annotations on the classes and fields in it, as Forge's scan does. */
 public class ModFile {
 	private final Path root;
 	private ModFileScanData scanResult;
@@ -97,16 +96,6 @@ public class ModFile {
 				@Override
 				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
 					return record(annotation, ElementType.FIELD, name);
-				}
-			};
-		}
-
-		@Override
-		public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
-			return new MethodVisitor(Opcodes.ASM9) {
-				@Override
-				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-					return record(annotation, ElementType.METHOD, name + descriptor);
 				}
 			};
 		}
