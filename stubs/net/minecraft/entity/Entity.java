@@ -7,6 +7,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.PortalInfo;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
@@ -23,6 +24,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -158,12 +160,24 @@ public abstract class Entity {
 		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
 
-	/** Moves the entity into the world of another dimension, at the same position. */
-	public Entity func_241206_a_(ServerWorld destination) {
+	/** Forge: moves the entity into the world of another dimension, where the teleporter lands it; null, and it stays, when there is no landing. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		PortalInfo landing = teleporter.getPortalInfo(this, destination, this::func_241829_a);
+		if (landing == null)
+			return null;
 		field_70170_p.removeEntity(this);
 		field_70170_p = destination;
+		func_70107_b(landing.field_222505_a.field_72450_a, landing.field_222505_a.field_72448_b, landing.field_222505_a.field_72449_c);
+		motion = landing.field_222506_b;
+		field_70177_z = landing.field_242960_c;
+		field_70125_A = landing.field_242961_d;
 		destination.func_217376_c(this);
 		return this;
+	}
+
+	/** Vanilla's landing, found only when the Nether or the End is one of the two worlds; the stand-in holds neither. */
+	protected PortalInfo func_241829_a(ServerWorld destination) {
+		return null;
 	}
 
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {

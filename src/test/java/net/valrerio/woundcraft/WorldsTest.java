@@ -99,6 +99,7 @@ class WorldsTest extends ModTest {
 		assertEquals("woundcraft:frozium", player.field_70170_p.func_234923_W_().func_240901_a_().toString());
 		assertTrue(frozium.getEntities().contains(player));
 		assertFalse(world.getEntities().contains(player));
+		assertEquals(30.5, player.func_226277_ct_());
 		FroziumDimension.portal.portalSpawn(frozium, portalPos);
 		player.func_70071_h_();
 		assertSame(World.field_234918_g_, player.field_70170_p.func_234923_W_());

@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 @WoundcraftModElements.ModElement.Tag
@@ -49,8 +50,12 @@ public class FroziumDimension extends WoundcraftModElements.ModElement {
 				RegistryKey<World> destinationType = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 				ServerWorld destination = ((ServerWorld) world).func_73046_m().func_71218_a(destinationType);
 				if (destination != null)
-					entity.func_241206_a_(destination);
+					entity.changeDimension(destination, new TeleporterDimensionMod());
 			}
 		}
+	}
+
+	/** Lands the entity at its own position in the destination, as Forge's teleporter defaults do. */
+	public static class TeleporterDimensionMod implements ITeleporter {
 	}
 }
