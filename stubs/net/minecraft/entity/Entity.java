@@ -151,10 +151,10 @@ public abstract class Entity {
 		func_70030_z();
 	}
 
-	/** The entity's own part of a tick: a burning entity burns a tick less, and the block it is in acts on it. */
+	/** The entity's own part of a tick: a burning entity loses a health point each 20 ticks of its fire, and the block it is in acts on it. */
 	public void func_70030_z() {
-		if (fire > 0)
-			fire--;
+		if (func_70027_ad() && fire-- % 20 == 0)
+			func_70097_a(DamageSource.field_76370_b, 1);
 		BlockPos pos = func_233580_cy_();
 		BlockState state = field_70170_p.func_180495_p(pos);
 		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
@@ -207,8 +207,9 @@ public abstract class Entity {
 		fire = Math.max(fire, seconds * 20);
 	}
 
+	/** Burning; an entity of a type immune to fire never is. */
 	public boolean func_70027_ad() {
-		return fire > 0;
+		return fire > 0 && !type.func_230289_c_();
 	}
 
 	public void func_70066_B() {

@@ -9,16 +9,18 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A kind of entity: how to make one, and its size. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Entity> field_200729_aH = new EntityType<>(null, 0.6F, 1.8F);
-	public static final EntityType<Entity> field_200765_E = new EntityType<>(null, 0.25F, 0.25F);
+	public static final EntityType<Entity> field_200729_aH = new EntityType<>(null, 0.6F, 1.8F, false);
+	public static final EntityType<Entity> field_200765_E = new EntityType<>(null, 0.25F, 0.25F, false);
 	private final IFactory<T> factory;
 	private final float width;
 	private final float height;
+	private final boolean immuneToFire;
 
-	private EntityType(IFactory<T> factory, float width, float height) {
+	private EntityType(IFactory<T> factory, float width, float height, boolean immuneToFire) {
 		this.factory = factory;
 		this.width = width;
 		this.height = height;
+		this.immuneToFire = immuneToFire;
 	}
 
 	/** Makes an entity of this type in the world. */
@@ -34,6 +36,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
+	public boolean func_230289_c_() {
+		return immuneToFire;
+	}
+
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
@@ -42,6 +48,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final IFactory<T> factory;
 		private float width = 0.6F;
 		private float height = 1.8F;
+		private boolean immuneToFire;
 
 		private Builder(IFactory<T> factory) {
 			this.factory = factory;
@@ -57,8 +64,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		/** Immune to fire; the stand-in burns no entity type by its kind, so nothing is kept. */
+		/** Entities of the type never burn. */
 		public Builder<T> func_220320_c() {
+			immuneToFire = true;
 			return this;
 		}
 
@@ -80,7 +88,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, width, height);
+			return new EntityType<>(factory, width, height, immuneToFire);
 		}
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -12,9 +13,11 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -92,15 +95,34 @@ public abstract class LivingEntity extends Entity {
 		return new Vector3d(func_226277_ct_(), func_226280_cw_(), func_226281_cx_());
 	}
 
-	/** Takes the damage from the health; at none left the entity dies. */
+	/** Takes the damage, less what armor absorbs, from the health; at none left the entity dies. Fire resistance keeps fire off. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (!func_70089_S())
+		if (!func_70089_S() || source.func_76347_k() && func_70644_a(Effects.field_76426_n))
 			return false;
+		if (!source.func_76363_c())
+			amount = afterArmor(amount);
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	/** The game's rule: armor (the attribute and the pieces worn in their own slots) absorbs part of the damage, less of it as toughness drops. */
+	private float afterArmor(float damage) {
+		float armor = (float) func_233637_b_(Attributes.field_233826_i_);
+		float toughness = 0;
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			if (func_184582_a(slot).func_77973_b() instanceof ArmorItem) {
+				ArmorItem piece = (ArmorItem) func_184582_a(slot).func_77973_b();
+				if (piece.func_185083_B_() == slot) {
+					armor += piece.func_200881_e();
+					toughness += piece.func_234657_f_();
+				}
+			}
+		}
+		float absorbed = Math.max(armor / 5, Math.min(armor - damage / (2 + toughness / 4), 20));
+		return damage * (1 - absorbed / 25);
 	}
 
 	public void func_70645_a(DamageSource cause) {
@@ -142,6 +164,15 @@ public abstract class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 	}
 
+	/** The entity's own part of a tick, then its effects count down; those run out end. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		for (Iterator<EffectInstance> effects = activeEffects.values().iterator(); effects.hasNext();)
+			if (!effects.next().tick())
+				effects.remove();
+	}
+
 	/** A tick: the item in use ticks, and when its use is over it is finished; then the living tick. */
 	@Override
 	public void func_70071_h_() {
@@ -170,9 +201,13 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
-	/** Adds the effect, replacing one of the same kind. */
+	/** Adds the effect; to one of the same kind already on, the stronger or longer is joined. */
 	public boolean func_195064_c(EffectInstance effect) {
-		activeEffects.put(effect.func_188419_a(), effect);
+		EffectInstance active = activeEffects.get(effect.func_188419_a());
+		if (active == null)
+			activeEffects.put(effect.func_188419_a(), effect);
+		else
+			active.func_199308_a(effect);
 		return true;
 	}
 

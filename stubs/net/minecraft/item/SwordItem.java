@@ -16,6 +16,7 @@ public class SwordItem extends TieredItem {
 	}
 
 	/** The sword wears by one use for each hit. */
+	@Override
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.func_222118_a(1, attacker, entity -> {
 		});

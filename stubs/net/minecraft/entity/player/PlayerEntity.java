@@ -3,13 +3,19 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.network.IPacket;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.ToolItem;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -63,6 +69,15 @@ public abstract class PlayerEntity extends LivingEntity {
 			if (!armor.func_190926_b())
 				armor.func_77973_b().onArmorTick(armor, field_70170_p, this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	/** Attacks the entity with the held item: 1 damage and what a sword or tool adds; then the item hits it. */
+	public void func_71059_n(Entity target) {
+		ItemStack held = func_184586_b(Hand.MAIN_HAND);
+		Item item = held.func_77973_b();
+		float damage = 1 + (item instanceof SwordItem ? ((SwordItem) item).func_200894_d() : item instanceof ToolItem ? ((ToolItem) item).func_200894_d() : 0);
+		if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && target instanceof LivingEntity)
+			item.func_77644_a(held, (LivingEntity) target, this);
 	}
 
 	public CooldownTracker func_184811_cZ() {

@@ -7,6 +7,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /** A shot projectile: it flies no path here; a hit is handed to it as an EntityRayTraceResult. */
@@ -15,6 +16,7 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private Entity shooter;
 	private double damage = 2.0D;
+	private int knockback;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -49,8 +51,8 @@ public abstract class AbstractArrowEntity extends Entity {
 		return damage;
 	}
 
-	/** Knockback; the stand-in moves no entity, so nothing is kept. */
 	public void func_70240_a(int knockback) {
+		this.knockback = knockback;
 	}
 
 	/** A critical shot; the stand-in adds no critical damage, so nothing is kept. */
@@ -59,12 +61,21 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected abstract ItemStack func_184550_j();
 
-	/** Hitting an entity: it takes the arrow's damage, and a living one gets the arrow in it. */
+	/** Hitting an entity: it takes the arrow's damage times its speed; a living one gets the arrow in it and is knocked back along the shot. */
 	public void func_213868_a(EntityRayTraceResult result) {
 		Entity entity = result.func_216348_a();
-		if (entity.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) damage) && entity instanceof LivingEntity) {
+		Vector3d motion = func_213322_ci();
+		float speed = (float) Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b
+				+ motion.field_72449_c * motion.field_72449_c);
+		if (entity.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) Math.ceil(speed * damage)) && entity instanceof LivingEntity) {
 			LivingEntity living = (LivingEntity) entity;
 			living.func_85034_r(living.func_85035_bI() + 1);
+			double horizontal = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
+			if (knockback > 0 && horizontal > 0) {
+				Vector3d was = living.func_213322_ci();
+				double push = knockback * 0.6 / horizontal;
+				living.func_213293_j(was.field_72450_a + motion.field_72450_a * push, was.field_72448_b + 0.1, was.field_72449_c + motion.field_72449_c * push);
+			}
 			func_184548_a(living);
 		}
 	}

@@ -101,7 +101,8 @@ class MobsTest extends ModTest {
 		assertEquals(List.of(near), List.copyOf(bar.func_186757_c()));
 		taton.func_70097_a(DamageSource.func_76365_a(near), 325);
 		taton.func_70071_h_();
-		assertEquals(0.5f, bar.func_186738_f(), 1e-6);
+		// armor 50 absorbs 10 parts of 25: 195 of 650 health
+		assertEquals(0.7f, bar.func_186738_f(), 1e-6);
 		assertFalse(bar.func_186757_c().contains(far));
 	}
 
@@ -109,7 +110,7 @@ class MobsTest extends ModTest {
 	void tatonKilledByAPlayerGrantsItsAdvancement() {
 		ServerPlayerEntity killer = player();
 		MobEntity taton = spawn(TatonEntity.entity, 0);
-		taton.func_70097_a(DamageSource.func_76365_a(killer), 1000);
+		taton.func_70097_a(DamageSource.func_76365_a(killer), 1100);
 		assertFalse(taton.func_70089_S());
 		assertTrue(ArmorTest.granted(killer, "woundcraft:taton_killed"));
 		ServerPlayerEntity bystander = playerAt(2);

@@ -27,6 +27,8 @@ import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.valrerio.woundcraft.block.ChilledStoneBlock;
 import net.valrerio.woundcraft.entity.VampireEntity;
+import net.valrerio.woundcraft.item.CobaltBulletItem;
+import net.valrerio.woundcraft.item.CobaltRifleItem;
 import net.valrerio.woundcraft.item.FireRifleItem;
 import net.valrerio.woundcraft.item.IceRifleItem;
 import net.valrerio.woundcraft.item.IronBulletItem;
@@ -71,6 +73,16 @@ class RiflesTest extends ModTest {
 		LivingEntity target = (LivingEntity) VampireEntity.entity.func_200721_a(world);
 		arrow.func_213868_a(new EntityRayTraceResult(target));
 		return target;
+	}
+
+	@Test
+	void cobaltRifleShotDealsItsTooltipDamageAndKnocksTheMobBack() {
+		ServerPlayerEntity player = player();
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(CobaltBulletItem.block, 10));
+		LivingEntity target = hitBy((AbstractArrowEntity) use(player, CobaltRifleItem.block).get(0));
+		assertEquals(20 - 16, target.func_110143_aJ());
+		assertEquals(0.6, target.func_213322_ci().func_82616_c(), 1e-6);
+		assertEquals(0.1, target.func_213322_ci().func_82617_b(), 1e-6);
 	}
 
 	@Test
