@@ -16,10 +16,14 @@ public class CommandDispatcher<S> {
 		commands.put(command.getLiteral(), command.getCommand());
 	}
 
+	/** Runs the command the input names; a command's tree is its one word, so any further word is refused. */
 	public int execute(String input, S source) throws CommandSyntaxException {
-		Command<S> command = commands.get(input.trim().split(" ")[0]);
+		String[] words = input.trim().split(" +");
+		Command<S> command = commands.get(words[0]);
 		if (command == null)
 			throw new CommandSyntaxException("Unknown command: " + input);
+		if (words.length > 1)
+			throw new CommandSyntaxException("Incorrect argument for command: " + input);
 		return command.run(new CommandContext<>(source));
 	}
 }

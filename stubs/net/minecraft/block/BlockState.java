@@ -39,6 +39,11 @@ public final class BlockState {
 		return new BlockState(owner, ImmutableMap.copyOf(changed));
 	}
 
+	/** Its block's properties say it needs its harvest tool to drop anything. */
+	public boolean func_235783_q_() {
+		return owner.properties.requiresTool;
+	}
+
 	/** The hardness its block's properties give. */
 	public float func_185887_b(IBlockReader world, BlockPos pos) {
 		return owner.properties.hardness;

@@ -145,6 +145,10 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
 	/** Starts using the item in the hand, for as long as the item's use lasts. */
 	public void func_184598_c(Hand hand) {
 		activeItemStack = func_184586_b(hand);
@@ -190,7 +194,7 @@ public abstract class LivingEntity extends Entity {
 		stack.func_77973_b().onUsingTick(stack, this, itemInUseCount);
 		if (activeItemStack == stack && --itemInUseCount <= 0) {
 			ItemStack result = stack.func_77973_b().func_77654_b(stack, field_70170_p, this);
-			func_184201_a(activeHand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
+			func_184611_a(activeHand, result);
 			func_184597_cx();
 		}
 	}

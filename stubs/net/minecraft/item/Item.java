@@ -20,6 +20,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -30,11 +31,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
+	private final ItemGroup group;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
+		this.group = properties.group;
+	}
+
+	/** The creative tab the item is listed in, or null. */
+	public ItemGroup func_77640_w() {
+		return group;
 	}
 
 	@Override
@@ -78,10 +86,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return SoundEvents.field_187537_bA;
 	}
 
-	/** Right-clicking with the item: a food starts being eaten, anything else does nothing. */
+	/** Right-clicking with the item: a food starts being eaten when the player is hungry or it is always edible; anything else does nothing. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		if (food == null)
 			return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+		if (!food.func_221468_d() && !player.func_71024_bL().func_75121_c())
+			return new ActionResult<>(ActionResultType.FAIL, player.func_184586_b(hand));
 		player.func_184598_c(hand);
 		return new ActionResult<>(ActionResultType.CONSUME, player.func_184586_b(hand));
 	}
@@ -98,6 +108,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Called when the entity finishes using the item: a food is eaten. */
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
 		return food != null ? entity.func_213357_a(world, stack) : stack;
+	}
+
+	/** The held item has broken a block; true when that counts as a use. */
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		return false;
 	}
 
 	/** The held item hits an entity; true when the hit counts as a use. */
@@ -134,9 +149,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxStackSize = 64;
 		private int maxDamage;
 		private Food food;
+		private ItemGroup group;
 
-		/** The creative tab; the stand-in has no creative screen to list the item in, so nothing is kept. */
 		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
 			return this;
 		}
 

@@ -1,6 +1,10 @@
 // Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
 package net.minecraft.item;
 
+import java.util.List;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
 /** A creative tab: a label and the icon it shows. */
 public abstract class ItemGroup {
 	public static final ItemGroup field_78039_h = new ItemGroup("food") {
@@ -27,6 +31,13 @@ public abstract class ItemGroup {
 		if (icon == null)
 			icon = func_78016_d();
 		return icon;
+	}
+
+	/** What the creative inventory shows in the tab: the registered items that name it. */
+	public void func_78018_a(List<ItemStack> items) {
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.func_77640_w() == this)
+				items.add(new ItemStack(item));
 	}
 
 	public boolean hasSearchBar() {

@@ -2,7 +2,10 @@
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 /** A digging tool: it harvests blocks of its tool type up to its tier's level. */
@@ -18,6 +21,14 @@ public class ToolItem extends TieredItem {
 
 	public float func_200894_d() {
 		return attackDamage;
+	}
+
+	/** A tool wears by one for each block it breaks. */
+	@Override
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		stack.func_222118_a(1, entity, broken -> {
+		});
+		return true;
 	}
 
 	@Override

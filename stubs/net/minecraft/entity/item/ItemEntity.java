@@ -10,9 +10,16 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /** An item stack lying in the world. */
 public class ItemEntity extends Entity {
+	private final ItemStack stack;
+
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(EntityType.field_200765_E, world);
 		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	public ItemStack func_92059_d() {
+		return stack;
 	}
 
 	@Override

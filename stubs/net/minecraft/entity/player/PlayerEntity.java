@@ -102,10 +102,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
+	/** Eats the food: it feeds the player, and a creative player keeps the stack. */
 	@Override
 	public ItemStack func_213357_a(World world, ItemStack stack) {
 		foodStats.func_221410_a(stack.func_77973_b(), stack);
-		return super.func_213357_a(world, stack);
+		return func_184812_l_() ? stack : super.func_213357_a(world, stack);
 	}
 
 	/** Throws the stack into the world in front of the player. */

@@ -27,15 +27,19 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerBossInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.valrerio.woundcraft.block.ChilledStoneBlock;
 import net.valrerio.woundcraft.entity.GhostEntity;
 import net.valrerio.woundcraft.entity.OrbitalGuardianEntity;
 import net.valrerio.woundcraft.entity.RafflowerSummonedEntity;
@@ -88,6 +92,19 @@ class MobsTest extends ModTest {
 		BiomeLoadingEvent plains = new BiomeLoadingEvent(new ResourceLocation("plains"));
 		MinecraftForge.EVENT_BUS.post(plains);
 		assertTrue(plains.getSpawns().getSpawner(EntityClassification.AMBIENT).stream().noneMatch(s -> s.field_242588_c == TermyteEntity.entity));
+	}
+
+	@Test
+	void termyteEggSpawnsItsMobAgainstTheClickedFace() {
+		ItemStack egg = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("woundcraft:termyte_spawn_egg")));
+		BlockPos ground = new BlockPos(700, 63, 0);
+		world.func_175656_a(ground, ChilledStoneBlock.block.func_176223_P());
+		int before = world.getEntities().size();
+		egg.func_77973_b().func_195939_a(new ItemUseContext(world, player(), egg, ground, Direction.UP));
+		Entity termyte = world.getEntities().get(before);
+		assertSame(TermyteEntity.entity, termyte.func_200600_R());
+		assertEquals(ground.func_177984_a(), termyte.func_233580_cy_());
+		assertTrue(egg.func_190926_b());
 	}
 
 	@Test

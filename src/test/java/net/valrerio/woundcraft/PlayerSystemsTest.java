@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -53,7 +52,7 @@ class PlayerSystemsTest extends ModTest {
 	}
 
 	@Test
-	void worldIdCommandTellsEveryPlayerTheDimension() throws CommandSyntaxException {
+	void worldIdCommandTellsEveryPlayerTheDimension() {
 		ServerWorld frozium = server.func_71218_a(FroziumDimension.type);
 		ServerPlayerEntity explorer = new ServerPlayerEntity(frozium);
 		frozium.func_217376_c(explorer);
@@ -63,6 +62,9 @@ class PlayerSystemsTest extends ModTest {
 		String expected = "Current dimension ID: " + FroziumDimension.type;
 		assertEquals(expected, other.getReceivedMessages().get(0).getString());
 		assertEquals(expected, explorer.getReceivedMessages().get(0).getString());
+		assertEquals(0, server.func_195571_aL().func_197059_a(explorer.func_195051_bN(), "/worldidcomm now"));
+		assertEquals("Incorrect argument for command: worldidcomm now", explorer.getReceivedMessages().get(1).getString());
+		assertEquals(1, other.getReceivedMessages().size());
 	}
 
 	static LivingEntity vampireAt(BlockPos pos, boolean greenBeetleArmor) {
@@ -113,7 +115,7 @@ class PlayerSystemsTest extends ModTest {
 		ServerPlayerEntity player = player();
 		ItemStack crystal = new ItemStack(ConumableCrystalItem.block);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, crystal);
-		ConumableCrystalItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.field_71134_c.func_187250_a(player, world, crystal, Hand.MAIN_HAND);
 		assertTrue(crystal.func_190926_b());
 	}
 }

@@ -38,11 +38,11 @@ import net.valrerio.woundcraft.item.TornadoStaffItem;
 import net.valrerio.woundcraft.item.UndergroundSwordItem;
 
 class RiflesTest extends ModTest {
-	/** A player at the position holding the item, who uses it for one tick; returns what it shot. */
+	/** A player holding the item right-clicks with it and goes on for one tick; returns what it shot. */
 	static List<Entity> use(ServerPlayerEntity player, Item item) {
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(item));
 		int before = world.getEntities().size();
-		item.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.field_71134_c.func_187250_a(player, world, player.func_184586_b(Hand.MAIN_HAND), Hand.MAIN_HAND);
 		player.func_70071_h_();
 		return world.getEntities().subList(before, world.getEntities().size());
 	}
@@ -55,10 +55,8 @@ class RiflesTest extends ModTest {
 		assertEquals(1, shot.size());
 		assertEquals(3.0, ((AbstractArrowEntity) shot.get(0)).func_70242_d());
 		assertEquals(9, player.field_71071_by.field_70462_a.get(5).func_190916_E());
-		assertTrue(player.func_184811_cZ().func_185141_a(IronRifleItem.block));
-		player.func_70071_h_();
-		player.func_70071_h_();
-		assertFalse(player.func_184811_cZ().func_185141_a(IronRifleItem.block));
+		assertTrue(use(player, IronRifleItem.block).isEmpty());
+		assertEquals(1, use(player, IronRifleItem.block).size());
 	}
 
 	@Test
