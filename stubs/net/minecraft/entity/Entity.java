@@ -117,9 +117,9 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** Standing on a block; the stand-in moves no entity onto one. */
+	/** On the ground: the block just under its feet is not air. */
 	public boolean func_233570_aj_() {
-		return false;
+		return !field_70170_p.func_175623_d(func_233580_cy_().func_177972_a(Direction.DOWN));
 	}
 
 	/** Gravity off; the stand-in moves no entity, so nothing is kept. */

@@ -10,6 +10,7 @@ import net.minecraft.resources.DataPackResources;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -21,7 +22,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
 
-	/** Starts the server: it is Forge's current server, and makes its worlds and commands. */
+	/** Starts the server: it is Forge's current server, makes its worlds and commands, and loads the biomes. */
 	public MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);
 		worlds.put(World.field_234918_g_, new ServerWorld(this, World.field_234918_g_));
@@ -30,6 +31,7 @@ public class MinecraftServer {
 			worlds.put(key, new ServerWorld(this, key));
 		});
 		commands = new Commands();
+		WorldGenRegistries.field_243657_i.forEach((name, biome) -> biome.load(name));
 	}
 
 	public Commands func_195571_aL() {

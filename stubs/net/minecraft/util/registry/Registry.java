@@ -2,6 +2,7 @@
 package net.minecraft.util.registry;
 
 import java.util.LinkedHashMap;
+import java.util.function.BiConsumer;
 import java.util.Map;
 
 import net.minecraft.util.RegistryKey;
@@ -20,6 +21,10 @@ public class Registry<T> {
 	public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation name, T value) {
 		registry.entries.put(name, value);
 		return value;
+	}
+
+	public void forEach(BiConsumer<ResourceLocation, T> action) {
+		entries.forEach(action);
 	}
 
 	public T func_82594_a(ResourceLocation name) {

@@ -1,6 +1,11 @@
 // Stand-in of the host (Minecraft 1.16.5), written from the woundcraft sources' calls only.
 package net.minecraft.world.biome;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A biome: its climate, category, looks, generation and spawns. */
@@ -9,16 +14,26 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Category category;
 	private final float[] climate;
 	private final BiomeAmbience ambience;
-	private final BiomeGenerationSettings generationSettings;
-	private final MobSpawnInfo mobSpawnInfo;
+	private final BiomeGenerationSettings builtGeneration;
+	private final MobSpawnInfo builtSpawns;
+	private BiomeGenerationSettings generationSettings;
+	private MobSpawnInfo mobSpawnInfo;
 
 	private Biome(Builder builder) {
 		this.precipitation = builder.precipitation;
 		this.category = builder.category;
 		this.climate = new float[]{builder.depth, builder.scale, builder.temperature, builder.downfall};
 		this.ambience = builder.ambience;
-		this.generationSettings = builder.generationSettings;
-		this.mobSpawnInfo = builder.mobSpawnInfo;
+		this.builtGeneration = this.generationSettings = builder.generationSettings;
+		this.builtSpawns = this.mobSpawnInfo = builder.mobSpawnInfo;
+	}
+
+	/** Forge: the biome loads as a server starts, from what it was built with, and BiomeLoadingEvent's handlers add to its features and spawns. */
+	public void load(ResourceLocation name) {
+		BiomeLoadingEvent event = new BiomeLoadingEvent(name, new BiomeGenerationSettingsBuilder(builtGeneration), new MobSpawnInfoBuilder(builtSpawns));
+		MinecraftForge.EVENT_BUS.post(event);
+		generationSettings = event.getGeneration().func_242508_a();
+		mobSpawnInfo = event.getSpawns().func_242577_b();
 	}
 
 	public RainType func_201851_b() {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -14,9 +15,10 @@ import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 /** What a biome generates: its surface and its features by stage (its structures the stand-in, building none, does not keep). */
 public class BiomeGenerationSettings {
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
-	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features;
+	private final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features;
 
-	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder, Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features) {
+	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder,
+			Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features) {
 		this.surfaceBuilder = surfaceBuilder;
 		this.features = features;
 	}
@@ -25,13 +27,14 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	public List<ConfiguredFeature<?, ?>> getFeatures(GenerationStage.Decoration stage) {
+	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
 		return features.getOrDefault(stage, List.of());
 	}
 
 	public static class Builder {
-		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
-		private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
+		protected ConfiguredSurfaceBuilder<?> surfaceBuilder;
+		protected final Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(
+				GenerationStage.Decoration.class);
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
 			this.surfaceBuilder = surfaceBuilder;
@@ -39,7 +42,7 @@ public class BiomeGenerationSettings {
 		}
 
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
-			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
+			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(() -> feature);
 			return this;
 		}
 

@@ -22,7 +22,7 @@ public class MobSpawnInfo {
 	}
 
 	public static class Builder {
-		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+		protected final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 
 		/** The player may spawn at once (vanilla's "player can spawn" flag); kept as nothing here. */
 		public Builder func_242571_a() {

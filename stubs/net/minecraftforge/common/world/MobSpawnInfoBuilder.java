@@ -2,15 +2,17 @@
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.MobSpawnInfo;
 
-public class MobSpawnInfoBuilder {
-	private final Map<EntityClassification, List<MobSpawnInfo.Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+/** A biome's spawns being loaded, open to what mods add. */
+public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
+	public MobSpawnInfoBuilder(MobSpawnInfo spawns) {
+		for (EntityClassification classification : EntityClassification.values())
+			getSpawner(classification).addAll(spawns.func_242559_a(classification));
+	}
 
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification) {
 		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());

@@ -6,14 +6,16 @@ import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Fired on the Forge bus for each biome as it loads: mods add features (and spawns) to it. */
+/** Fired on the Forge bus for each biome as it loads: mods add features and spawns to it. */
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
-	private final MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
+	private final BiomeGenerationSettingsBuilder generation;
+	private final MobSpawnInfoBuilder spawns;
 
-	public BiomeLoadingEvent(ResourceLocation name) {
+	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation, MobSpawnInfoBuilder spawns) {
 		this.name = name;
+		this.generation = generation;
+		this.spawns = spawns;
 	}
 
 	public ResourceLocation getName() {

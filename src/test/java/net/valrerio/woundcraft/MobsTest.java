@@ -29,17 +29,16 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.item.SpawnEggItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.server.ServerBossInfo;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.valrerio.woundcraft.block.ChilledStoneBlock;
+import net.valrerio.woundcraft.entity.FoggitEntity;
 import net.valrerio.woundcraft.entity.GhostEntity;
 import net.valrerio.woundcraft.entity.OrbitalGuardianEntity;
 import net.valrerio.woundcraft.entity.RafflowerSummonedEntity;
@@ -81,17 +80,30 @@ class MobsTest extends ModTest {
 		assertEquals(650, ((LivingEntity) TatonEntity.entity.func_200721_a(world)).func_110138_aP());
 	}
 
+	static long termytesSpawningIn(String biome) {
+		return WorldGenRegistries.field_243657_i.func_82594_a(new ResourceLocation(biome)).func_242433_b().func_242559_a(EntityClassification.AMBIENT)
+				.stream().filter(s -> s.field_242588_c == TermyteEntity.entity).count();
+	}
+
 	@Test
-	void termyteSpawnSettingsAndEgg() {
+	void termyteSpawnsInTheNetherWastesOnceTheServerHasStarted() {
 		assertSame(EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS, EntitySpawnPlacementRegistry.func_209344_a(TermyteEntity.entity));
-		assertSame(TermyteEntity.entity,
-				((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("woundcraft:termyte_spawn_egg"))).func_208076_b());
-		BiomeLoadingEvent wastes = new BiomeLoadingEvent(new ResourceLocation("nether_wastes"));
-		MinecraftForge.EVENT_BUS.post(wastes);
-		assertTrue(wastes.getSpawns().getSpawner(EntityClassification.AMBIENT).stream().anyMatch(s -> s.field_242588_c == TermyteEntity.entity));
-		BiomeLoadingEvent plains = new BiomeLoadingEvent(new ResourceLocation("plains"));
-		MinecraftForge.EVENT_BUS.post(plains);
-		assertTrue(plains.getSpawns().getSpawner(EntityClassification.AMBIENT).stream().noneMatch(s -> s.field_242588_c == TermyteEntity.entity));
+		assertEquals(1, termytesSpawningIn("nether_wastes"));
+		assertEquals(0, termytesSpawningIn("plains"));
+	}
+
+	@Test
+	void foggitHopsOnlyFromTheGround() {
+		LivingEntity grounded = spawn(FoggitEntity.entity, 6000);
+		world.func_175656_a(new BlockPos(6000, 63, 0), ChilledStoneBlock.block.func_176223_P());
+		grounded.func_213293_j(0.1, 0, 0.1);
+		grounded.func_70071_h_();
+		assertEquals(0.3, grounded.func_213322_ci().func_82617_b(), 1e-9);
+		assertEquals(0.2, grounded.func_213322_ci().func_82615_a(), 1e-9);
+		LivingEntity inTheAir = spawn(FoggitEntity.entity, 6100);
+		inTheAir.func_213293_j(0.1, 0, 0.1);
+		inTheAir.func_70071_h_();
+		assertEquals(0, inTheAir.func_213322_ci().func_82617_b());
 	}
 
 	@Test

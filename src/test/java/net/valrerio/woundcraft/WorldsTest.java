@@ -108,6 +108,8 @@ class WorldsTest extends ModTest {
 	@Test
 	void blueAlexOreGeneratesInFroziumOnly() {
 		ConfiguredFeature<?, ?> ore = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("woundcraft:blue_alex_ore"));
+		assertTrue(FrozenPlainAreaBiome.biome.func_242440_e().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).stream()
+				.anyMatch(feature -> feature.get() == ore));
 		BlockPos pos = new BlockPos(0, 20, 0);
 		ServerWorld frozium = server.func_71218_a(FroziumDimension.type);
 		frozium.func_175656_a(pos, ChilledStoneBlock.block.func_176223_P());
