@@ -26,9 +26,4 @@ public class ArmorItem extends Item {
 	public float func_234657_f_() {
 		return material.func_200901_e();
 	}
-
-	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return material.func_200898_c().test(repair);
-	}
 }

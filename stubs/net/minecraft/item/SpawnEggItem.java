@@ -34,8 +34,4 @@ public class SpawnEggItem extends Item {
 			context.func_195996_i().func_190918_g(1);
 		return ActionResultType.CONSUME;
 	}
-
-	public EntityType<?> func_208076_b() {
-		return type;
-	}
 }

@@ -3,13 +3,11 @@ package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
-/** A boss bar: a name, a colour and how full it is. */
+/** A boss bar: how full it is (its name, colour and look the stand-in, drawing nothing, does not keep). */
 public abstract class BossInfo {
-	private final ITextComponent name;
 	protected float field_186750_b = 1.0F;
 
 	protected BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.name = name;
 	}
 
 	public float func_186738_f() {
@@ -21,10 +19,10 @@ public abstract class BossInfo {
 	}
 
 	public enum Color {
-		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+		BLUE, GREEN, YELLOW, WHITE
 	}
 
 	public enum Overlay {
-		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+		PROGRESS
 	}
 }

@@ -11,14 +11,9 @@ import java.lang.annotation.Target;
 public @interface Mod {
 	String value();
 
-	/** A class whose static @SubscribeEvent methods the loader registers on a bus (the Forge bus unless told). */
+	/** A class whose static @SubscribeEvent methods the loader registers on the Forge bus. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
-		Bus bus() default Bus.FORGE;
-
-		enum Bus {
-			FORGE, MOD
-		}
 	}
 }

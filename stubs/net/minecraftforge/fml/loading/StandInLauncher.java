@@ -72,7 +72,7 @@ public class StandInLauncher {
 					continue;
 				String type = data.getClassType().getClassName();
 				if (data.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class)))
-					("MOD".equals(data.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type));
+					MinecraftForge.EVENT_BUS.register(Class.forName(type));
 				else if (data.getAnnotationType().equals(Type.getType(Mod.class)) && id.equals(data.getAnnotationData().get("value")))
 					Class.forName(type).getDeclaredConstructor().newInstance();
 			}

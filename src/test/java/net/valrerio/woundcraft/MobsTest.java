@@ -194,6 +194,9 @@ class MobsTest extends ModTest {
 			if (!(renderer instanceof MobRenderer))
 				continue;
 			Object model = ((MobRenderer<?, ?>) renderer).func_217764_d();
+			// vanilla's own models (the biped) are not rebuilt; the mod's models build their boxes
+			if (!model.getClass().getName().startsWith("net.valrerio"))
+				continue;
 			int boxes = 0;
 			for (Class<?> c = model.getClass(); c != Object.class; c = c.getSuperclass())
 				for (Field field : c.getDeclaredFields())

@@ -78,7 +78,8 @@ class RiflesTest extends ModTest {
 		ServerPlayerEntity player = player();
 		player.field_71071_by.field_70462_a.set(5, new ItemStack(CobaltBulletItem.block, 10));
 		LivingEntity target = hitBy((AbstractArrowEntity) use(player, CobaltRifleItem.block).get(0));
-		assertEquals(20 - 16, target.func_110143_aJ());
+		// the tooltip's "16 Shot Damage": damage 8 at speed 2
+		assertEquals(target.func_110138_aP() - 16, target.func_110143_aJ());
 		assertEquals(0.6, target.func_213322_ci().func_82616_c(), 1e-6);
 		assertEquals(0.1, target.func_213322_ci().func_82617_b(), 1e-6);
 	}
@@ -87,7 +88,7 @@ class RiflesTest extends ModTest {
 	void fireBulletBurnsAndIceBulletSlows() {
 		LivingEntity burnt = hitBy(FireRifleItem.shoot(world, player(), new Random(), 1f, 4, 0));
 		assertTrue(burnt.func_70027_ad());
-		assertTrue(burnt.func_110143_aJ() < 20);
+		assertTrue(burnt.func_110143_aJ() < burnt.func_110138_aP());
 		LivingEntity slowed = hitBy(IceRifleItem.shoot(world, player(), new Random(), 1f, 4, 0));
 		assertTrue(slowed.func_70644_a(Effects.field_76421_d));
 		assertFalse(slowed.func_70027_ad());

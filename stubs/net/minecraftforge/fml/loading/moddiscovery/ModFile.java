@@ -77,11 +77,6 @@ public class ModFile {
 				public void visit(String name, Object value) {
 					values.put(name, value);
 				}
-
-				@Override
-				public void visitEnum(String name, String descriptor, String value) {
-					values.put(name, value);
-				}
 			};
 		}
 
