@@ -14,7 +14,7 @@ public class KingsFollewerOnEntityTickUpdateProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double random = 0;
+		double random = Math.random();
 		if (random >= 0.91) {
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 70, (int) 2, (false), (false)));
