@@ -38,7 +38,7 @@ public class EarthCrystalArmorItem extends WoundcraftModElements.ModElement {
 	}
 
 	public  void initElements(){
-		IArmorMaterial armorasce = new IArmorMaterial() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 40;
 			}
@@ -74,7 +74,7 @@ public class EarthCrystalArmorItem extends WoundcraftModElements.ModElement {
 			}
 		};
 		elements.items.add(
-				() -> new ArmorItem(armorasce, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
 					@Override
 					public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 						super.func_77624_a(itemstack, world, list, flag);
@@ -97,7 +97,7 @@ public class EarthCrystalArmorItem extends WoundcraftModElements.ModElement {
 					}
 				}.setRegistryName("earth_crystal_armor_helmet"));
 		elements.items.add(
-				() -> new ArmorItem(armorasce, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
 					@Override
 					public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 						super.func_77624_a(itemstack, world, list, flag);
@@ -113,7 +113,7 @@ public class EarthCrystalArmorItem extends WoundcraftModElements.ModElement {
 					}
 				}.setRegistryName("earth_crystal_armor_chestplate"));
 		elements.items.add(
-				() -> new ArmorItem(armorasce, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
 					@Override
 					public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 						super.func_77624_a(itemstack, world, list, flag);
@@ -129,7 +129,7 @@ public class EarthCrystalArmorItem extends WoundcraftModElements.ModElement {
 					}
 				}.setRegistryName("earth_crystal_armor_leggings"));
 		elements.items.add(
-				() -> new ArmorItem(armorasce, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(WouncraftArmorItemGroup.tab)) {
 					@Override
 					public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 						super.func_77624_a(itemstack, world, list, flag);
