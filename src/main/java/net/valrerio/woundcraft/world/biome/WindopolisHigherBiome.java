@@ -68,7 +68,7 @@ public class WindopolisHigherBiome extends WoundcraftModElements.ModElement {
 							Features.Placements.field_244000_k)
 					.func_227228_a_(Features.Placements.field_244001_l)
 					.func_242731_b(4);
-			BiomeAmbience efp = new BiomeAmbience.Builder().func_235239_a_(-1)
+			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-1)
 					.func_235246_b_(4159204).func_235248_c_(329011)
 					.func_242539_d(-1).func_242540_e(-16724788)
 					.func_242541_f(-16724788)
@@ -76,27 +76,27 @@ public class WindopolisHigherBiome extends WoundcraftModElements.ModElement {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 									"woundcraft:blizzard_amb")))
 					.func_235238_a_();
-			BiomeGenerationSettings.Builder genset = new BiomeGenerationSettings.Builder()
+			BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 					.func_242517_a(SurfaceBuilder.field_215396_G
 							.func_242929_a(new SurfaceBuilderConfig(
 									Blocks.field_150350_a.func_176223_P(),
 									Blocks.field_150350_a.func_176223_P(),
 									Blocks.field_150350_a.func_176223_P())));
-			genset.func_242513_a(
+			biomeGenerationSettings.func_242513_a(
 					GenerationStage.Decoration.VEGETAL_DECORATION, fp);
-			genset.func_242513_a(
+			biomeGenerationSettings.func_242513_a(
 					GenerationStage.Decoration.VEGETAL_DECORATION, fp2);
-			DefaultBiomeFeatures.func_243750_j(genset);
-			DefaultBiomeFeatures.func_243730_an(genset);
-			MobSpawnInfo.Builder mobset = new MobSpawnInfo.Builder()
+			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
+			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder()
 					.func_242571_a();
 			biome = new Biome.Builder()
 					.func_205415_a(Biome.RainType.RAIN)
 					.func_205419_a(Biome.Category.NONE)
 					.func_205421_a(2.0f).func_205420_b(2.0f)
 					.func_205414_c(0.5f).func_205417_d(0.5f)
-					.func_235097_a_(efp).func_242458_a(mobset.func_242577_b())
-					.func_242457_a(genset.func_242508_a())
+					.func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+					.func_242457_a(biomeGenerationSettings.func_242508_a())
 					.func_242455_a();
 			event.getRegistry().register(
 					biome.setRegistryName("woundcraft:windopolis_higher"));
