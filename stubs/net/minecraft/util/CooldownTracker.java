@@ -15,8 +15,8 @@ public class CooldownTracker {
 		return ends.getOrDefault(item, 0) > ticks;
 	}
 
-	public void func_185145_a(Item item, int ticks) {
-		ends.put(item, this.ticks + ticks);
+	public void func_185145_a(Item item, int cooldownTicks) {
+		ends.put(item, this.ticks + cooldownTicks);
 	}
 
 	public void func_185144_a() {

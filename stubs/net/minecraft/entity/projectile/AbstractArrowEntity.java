@@ -72,9 +72,9 @@ public abstract class AbstractArrowEntity extends Entity {
 			living.func_85034_r(living.func_85035_bI() + 1);
 			double horizontal = Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
 			if (knockback > 0 && horizontal > 0) {
-				Vector3d was = living.func_213322_ci();
+				Vector3d livingMotion = living.func_213322_ci();
 				double push = knockback * 0.6 / horizontal;
-				living.func_213293_j(was.field_72450_a + motion.field_72450_a * push, was.field_72448_b + 0.1, was.field_72449_c + motion.field_72449_c * push);
+				living.func_213293_j(livingMotion.field_72450_a + motion.field_72450_a * push, livingMotion.field_72448_b + 0.1, livingMotion.field_72449_c + motion.field_72449_c * push);
 			}
 			func_184548_a(living);
 		}
